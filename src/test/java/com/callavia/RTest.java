@@ -2,6 +2,8 @@ package com.callavia;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
 import org.junit.Test;
@@ -20,5 +22,15 @@ public class RTest {
                         resources.getResourceName(field.getInt(null)));
             }
         }
+    }
+
+    @Test
+    public void manifestNamesLabelIconBannerAndConfig() {
+        Application application = RuntimeEnvironment.getApplication();
+        ApplicationInfo info = application.getApplicationInfo();
+        assertEquals("Program", info.loadLabel(application.getPackageManager()).toString());
+        assertEquals(R.mipmap.ic_launcher, info.icon);
+        assertEquals(R.drawable.banner, info.banner);
+        assertEquals(R.xml.network_security_config, info.networkSecurityConfigRes);
     }
 }
